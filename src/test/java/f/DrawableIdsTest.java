@@ -13,6 +13,7 @@ import org.junit.Test;
 public class DrawableIdsTest {
     private static final Class<?>[] CLASSES = {
         f.c.DrawableIds.class, f.c.n.NotificationDrawableIds.class, f.u.DrawableIds.class};
+    private static final Class<?>[] DRAWABLE_IDS_CLASSES = {f.c.DrawableIds.class, f.u.DrawableIds.class};
 
     /** The public fields of a class and their values, in name order. */
     private static TreeMap<String, Integer> ids(Class<?> type) throws IllegalAccessException {
@@ -78,12 +79,14 @@ public class DrawableIdsTest {
 
     @Test
     public void everyNameInTwoClassesHasOneValue() throws Exception {
-        for (Class<?> first : CLASSES) {
-            for (Class<?> second : CLASSES) {
-                TreeMap<String, Integer> other = ids(second);
-                ids(first).forEach((name, id) -> {
+        for (int i = 0; i < CLASSES.length; i++) {
+            TreeMap<String, Integer> first = ids(CLASSES[i]);
+            for (int j = i + 1; j < CLASSES.length; j++) {
+                TreeMap<String, Integer> other = ids(CLASSES[j]);
+                String pair = CLASSES[i] + " and " + CLASSES[j] + ": ";
+                first.forEach((name, id) -> {
                     if (other.containsKey(name)) {
-                        assertEquals(first + " and " + second + ": " + name, id, other.get(name));
+                        assertEquals(pair + name, id, other.get(name));
                     }
                 });
             }
@@ -101,7 +104,7 @@ public class DrawableIdsTest {
 
     @Test
     public void nameOrderIsValueOrder() throws Exception {
-        for (Class<?> type : new Class<?>[] {f.c.DrawableIds.class, f.u.DrawableIds.class}) {
+        for (Class<?> type : DRAWABLE_IDS_CLASSES) {
             int previous = Integer.MIN_VALUE;
             for (var id : ids(type).entrySet()) {
                 assertTrue(type + "." + id.getKey(), id.getValue() > previous);
@@ -112,7 +115,7 @@ public class DrawableIdsTest {
 
     @Test
     public void runToAbcVectorTestRisesByOne() throws Exception {
-        for (Class<?> type : new Class<?>[] {f.c.DrawableIds.class, f.u.DrawableIds.class}) {
+        for (Class<?> type : DRAWABLE_IDS_CLASSES) {
             List<Integer> run = new ArrayList<>(ids(type)
                     .subMap("abc_ab_share_pack_mtrl_alpha", true, "abc_vector_test", true).values());
             assertEquals(86, run.size());
